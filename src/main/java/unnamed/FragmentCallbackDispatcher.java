@@ -1,0 +1,306 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Fragment 生命周期回调分发器：先把事件转发给父 Fragment 所在管理器的分发器，
+ * 再遍历已登记的回调。
+ */
+public final class FragmentCallbackDispatcher {
+
+    /**
+     * Iteration runs over a snapshot, so registering or removing a callback during dispatch
+     * neither throws nor affects the loop in progress.
+     */
+    public final CopyOnWriteArrayList<FragmentLifecycleCallback> callbacks = new CopyOnWriteArrayList<>();
+    public final FragmentManager fragmentManager;
+
+    public FragmentCallbackDispatcher(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    // ──────────────────── 分发方法 ────────────────────
+
+    public final void dispatchOnFragmentPreAttached(boolean bypass) {
+        // Ancestors first: the parent's manager dispatcher runs before this list. It recurses
+        // upward the same way, so the topmost manager's callbacks come first.
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            // Ancestors always receive true, whatever bypass this call got.
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentPreAttached(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            // getClass on a null entry throws NullPointerException, so null callbacks stop the
+            // loop.
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Reads mHost.mContext first, so mHost must be non-null here, unlike in the pre-attach
+     * dispatch.
+     */
+    public final void dispatchOnFragmentAttached(boolean bypass) {
+        Context context = fragmentManager.mHost.mContext;
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentAttached(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentPreCreated(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentPreCreated(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentCreated(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentCreated(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentActivityCreated(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentActivityCreated(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentViewCreated(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentViewCreated(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Like the attach dispatch, this requires a non-null mHost before anything is forwarded.
+     */
+    public final void dispatchOnFragmentStarted(boolean bypass) {
+        Context context = fragmentManager.mHost.mContext;
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentStarted(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentResumed(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentResumed(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentPaused(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentPaused(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentStopped(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentStopped(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentSaveInstanceState(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentSaveInstanceState(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentViewDestroyed(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentViewDestroyed(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentDestroyed(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentDestroyed(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    /**
+     * Same order as pre-attach: parent chain first, then this list.
+     */
+    public final void dispatchOnFragmentDetached(boolean bypass) {
+        Fragment parent = fragmentManager.mParent;
+        if (parent != null) {
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentDetached(true);
+        }
+        Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
+        while (it.hasNext()) {
+            FragmentLifecycleCallback cb = it.next();
+            if (!bypass) {
+                cb.getClass();
+                throw null;
+            }
+            cb.getClass();
+        }
+    }
+
+    // ──────────────────── 已登记的回调 ────────────────────
+
+    public static final class FragmentLifecycleCallback {
+    }
+
+}
