@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Abstract store of StoredItem entries, each looked up and removed by a String key.
+ * Abstract store of HotWordItem entries, each looked up and removed by a String key.
  */
 public abstract class ItemStore {
-    public abstract void add(StoredItem storedItem);
+    public abstract void add(HotWordItem item);
 
-    public abstract StoredItem find(String str);
+    public abstract HotWordItem find(String str);
 
     public abstract void remove(String str);
 
@@ -18,12 +18,12 @@ public abstract class ItemStore {
     /**
      * Replaces the full contents with the given list.
      */
-    public abstract void replaceAll(List<StoredItem> list);
+    public abstract void replaceAll(List<HotWordItem> list);
 
     /**
      * Returns one page of results for the given page index and query string.
      */
     public abstract ArrayList queryPage(int i, String str);
 
-    public abstract void update(StoredItem storedItem);
+    public abstract void update(HotWordItem item);
 }

@@ -107,7 +107,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // For a non-VIP user every toolbar action is consumed and does nothing.
-        if (RaccoonComm.validVip(AccountHelper.getSystemInfo(context)).not()) {
+        if (RaccoonComm.validVip(AccountHelper.getAccount(context)).not()) {
             return true
         }
         when (item.itemId) {
