@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.jalnezo.widget.todo.db.WidgetTodoDatabase;
+import com.jalnezo.widget.todo.db.entities.ToDoItem;
+
+/**
+ * A to-do row's checkbox (kind 4): stores the item's new status, 1 checked and 0 not.
+ */
+public final class KindCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final ToDoItem item;
+
+    public KindCheckedChangeListener(int kind, ToDoItem item) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        item.status = isChecked ? 1 : 0;
+        WidgetTodoDatabase.getInstance().toDoItemDao().update(item);
+    }
+}
