@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.fragment.app;
 
 import android.content.Context;
 
@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -25,15 +27,25 @@ public final class FragmentCallbackDispatcher {
         this.fragmentManager = fragmentManager;
     }
 
+    private static final Map<FragmentManager, FragmentCallbackDispatcher> DISPATCHERS = new WeakHashMap<>();
+
+    /**
+     * The one dispatcher of a FragmentManager, which holds that manager's callbacks; a child
+     * manager's dispatch reaches its parent manager's through this.
+     */
+    public static synchronized FragmentCallbackDispatcher of(FragmentManager fragmentManager) {
+        return DISPATCHERS.computeIfAbsent(fragmentManager, FragmentCallbackDispatcher::new);
+    }
+
     // ──────────────────── 分发方法 ────────────────────
 
     public final void dispatchOnFragmentPreAttached(boolean bypass) {
         // Ancestors first: the parent's manager dispatcher runs before this list. It recurses
         // upward the same way, so the topmost manager's callbacks come first.
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
             // Ancestors always receive true, whatever bypass this call got.
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentPreAttached(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentPreAttached(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -53,10 +65,10 @@ public final class FragmentCallbackDispatcher {
      * dispatch.
      */
     public final void dispatchOnFragmentAttached(boolean bypass) {
-        Context context = fragmentManager.mHost.mContext;
-        Fragment parent = fragmentManager.mParent;
+        Context context = fragmentManager.getHost().getContext();
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentAttached(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentAttached(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -73,9 +85,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentPreCreated(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentPreCreated(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentPreCreated(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -92,9 +104,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentCreated(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentCreated(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentCreated(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -111,9 +123,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentActivityCreated(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentActivityCreated(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentActivityCreated(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -130,9 +142,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentViewCreated(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentViewCreated(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentViewCreated(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -149,10 +161,10 @@ public final class FragmentCallbackDispatcher {
      * Like the attach dispatch, this requires a non-null mHost before anything is forwarded.
      */
     public final void dispatchOnFragmentStarted(boolean bypass) {
-        Context context = fragmentManager.mHost.mContext;
-        Fragment parent = fragmentManager.mParent;
+        Context context = fragmentManager.getHost().getContext();
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentStarted(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentStarted(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -169,9 +181,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentResumed(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentResumed(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentResumed(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -188,9 +200,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentPaused(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentPaused(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentPaused(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -207,9 +219,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentStopped(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentStopped(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentStopped(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -226,9 +238,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentSaveInstanceState(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentSaveInstanceState(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentSaveInstanceState(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -245,9 +257,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentViewDestroyed(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentViewDestroyed(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentViewDestroyed(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -264,9 +276,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentDestroyed(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentDestroyed(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentDestroyed(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -283,9 +295,9 @@ public final class FragmentCallbackDispatcher {
      * Same order as pre-attach: parent chain first, then this list.
      */
     public final void dispatchOnFragmentDetached(boolean bypass) {
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragmentManager.getParent();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnFragmentDetached(true);
+            of(parent.getParentFragmentManager()).dispatchOnFragmentDetached(true);
         }
         Iterator<FragmentLifecycleCallback> it = callbacks.iterator();
         while (it.hasNext()) {
