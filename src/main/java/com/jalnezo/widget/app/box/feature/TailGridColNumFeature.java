@@ -1,0 +1,21 @@
+package com.jalnezo.widget.app.box.feature;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.base.feature.RadioGroupFeature;
+
+import unnamed.FeatureCheckListener;
+
+public class TailGridColNumFeature extends RadioGroupFeature {
+    /** The radio ids, in order: the one checked at position i stands for i + 1. */
+    public final int[] colNums = new int[]{R.id.num_1, R.id.num_2, R.id.num_3, R.id.num_4, R.id.num_5};
+
+    public TailGridColNumFeature(Context context, SharedPreferences style) {
+        super(context, style);
+        addGroup("尾部网格列数", "tail_grid_col_num", new FeatureCheckListener(this, 6),
+                colNums, new Object[]{1, 2, 3, 4, 5},
+                "1", "2", "3", "4", "5");
+    }
+}
