@@ -14,6 +14,7 @@ import com.jalnezo.comm.widget.sdk.utils.CyIntent
 import com.jalnezo.jni.RaccoonComm
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingFragmentHotWordManageBinding
 import com.xxxlin.core.utils.ToastUtils
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.AccountHelper
 import unnamed.BaseBindingFragment
 import unnamed.RxCompositeDisposable
@@ -45,6 +46,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
     private var isLoading = false // 是否正在加载
     private var hasMoreData = true // 是否还有更多数据
     private var searchKeyword = "" // 搜索关键词
+    private var pageLoad: Disposable? = null // 正在进行的分页请求
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -194,6 +196,9 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
         if (isLoading || !hasMoreData) return
         
         isLoading = true
+        // The next page starts after the items already shown, so a word that a status change took
+        // out of the list is not skipped.
+        val startIndex = adapter.itemCount
         
         compositeDisposable.add(
             RxSingle.fromCallable {
@@ -202,10 +207,9 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
                 } else {
                     HowIdiomWordHelper.searchWordsByFilter(searchKeyword, filterType)
                 }
-                // Paging slices a full list fetched on every call. Example with PAGE_SIZE 20: page
-                // 2 covers indices 40 until 60, and with 45 words endIndex is cut to 45, giving 5
-                // items.
-                val startIndex = currentPage * PAGE_SIZE
+                // Paging slices a full list fetched on every call. Example with PAGE_SIZE 20: after
+                // 40 items the page covers indices 40 until 60, and with 45 words endIndex is cut to
+                // 45, giving 5 items.
                 val endIndex = minOf(startIndex + PAGE_SIZE, allWords.size)
                 // A page that starts at or past the end yields an empty list, which onDataLoaded
                 // treats as the end of the data.
@@ -222,7 +226,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
                 .subscribe(
                     { data -> onDataLoaded(data) },
                     { throwable -> onDataLoadError(throwable) }
-                )
+                ).also { pageLoad = it }
         )
     }
 
@@ -269,8 +273,8 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
         searchKeyword = keyword
         currentPage = 0
         hasMoreData = true
-        // Clearing isLoading lets the new request start even while an older one is still running.
-        // The older result can then land on the new list with a stale page number.
+        // An older request still running is cancelled, so its result cannot land on the new list.
+        pageLoad?.dispose()
         isLoading = false
         adapter.submitList(ArrayList())
         updateEmptyViewVisibility(false)
@@ -285,6 +289,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
         // the current search.
         currentPage = 0
         hasMoreData = true
+        pageLoad?.dispose()
         isLoading = false
         adapter.submitList(ArrayList())
         updateEmptyViewVisibility(false)

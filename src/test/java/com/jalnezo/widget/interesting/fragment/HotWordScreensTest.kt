@@ -1,6 +1,7 @@
 package com.jalnezo.widget.interesting.fragment
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -106,6 +107,24 @@ class HotWordScreensTest {
     }
 
     @Test
+    fun manageSearchWhileTheFirstPageLoadsShowsOnlyTheSearch() {
+        RaccoonComm.setVipForTest(true)
+        HowIdiomWordHelper.init()
+        // Holding the word store's lock keeps the first page load running until the search starts.
+        val screen = synchronized(HowIdiomWordHelper::class.java) {
+            Manage(launch(HotWordManageFragment::class.java)).apply {
+                tap(R.id.search_btn)
+                (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as EditText).setText("一")
+                confirm()
+            }
+        }
+        idleUntil { screen.count() == 3 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("一帆风顺", "一鸣惊人", "一石二鸟"), screen.words())
+    }
+
+    @Test
     fun manageRowHideUnderShownFilterRemovesTheRow() {
         RaccoonComm.setVipForTest(true)
         val screen = manage()
@@ -116,6 +135,9 @@ class HotWordScreensTest {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(1))
         assertEquals(1, HowIdiomWordHelper.findByWord("一帆风顺").showStatus)
         assertEquals(19, screen.count())
+        screen.list.scrollToPosition(18)
+        idleUntil { screen.count() >= 28 }
+        assertEquals(29, screen.count())
     }
 
     @Test
