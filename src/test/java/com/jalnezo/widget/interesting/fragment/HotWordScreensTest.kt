@@ -71,6 +71,11 @@ class HotWordScreensTest {
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(type))
         }
         fun confirm() = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fun search(text: String) {
+            tap(R.id.search_btn)
+            (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as EditText).setText(text)
+            confirm()
+        }
     }
 
     private fun manage(): Manage {
@@ -98,10 +103,7 @@ class HotWordScreensTest {
     fun manageSearchesThroughTheDialog() {
         RaccoonComm.setVipForTest(true)
         val screen = manage()
-        screen.tap(R.id.search_btn)
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        (shadowOf(dialog).view as EditText).setText("一")
-        screen.confirm()
+        screen.search("一")
         idleUntil { screen.count() == 3 }
         assertEquals(listOf("一帆风顺", "一鸣惊人", "一石二鸟"), screen.words())
     }
@@ -112,11 +114,7 @@ class HotWordScreensTest {
         HowIdiomWordHelper.init()
         // Holding the word store's lock keeps the first page load running until the search starts.
         val screen = synchronized(HowIdiomWordHelper::class.java) {
-            Manage(launch(HotWordManageFragment::class.java)).apply {
-                tap(R.id.search_btn)
-                (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as EditText).setText("一")
-                confirm()
-            }
+            Manage(launch(HotWordManageFragment::class.java)).apply { search("一") }
         }
         idleUntil { screen.count() == 3 }
         Thread.sleep(300)
