@@ -14,15 +14,15 @@ import com.jalnezo.comm.widget.sdk.utils.CyIntent
 import com.jalnezo.jni.RaccoonComm
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingFragmentHotWordManageBinding
 import com.xxxlin.core.utils.ToastUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AccountHelper
 import unnamed.BaseBindingFragment
-import unnamed.RxCompositeDisposable
-import unnamed.RxSingle
 import unnamed.HotWordItem
 import unnamed.WindowUtils
-import unnamed.RxSchedulers
-import unnamed.RxAndroidSchedulers
 
 /**
  * 成语管理
@@ -39,7 +39,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
 
     private var wordTotalCount = 0
     private lateinit var adapter: HotWordManageAdapter
-    private lateinit var compositeDisposable: RxCompositeDisposable
+    private lateinit var compositeDisposable: CompositeDisposable
     
     // 分页相关
     private var currentPage = 0 // 当前页码
@@ -146,7 +146,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
     private var filterType = -1  // -1全部 0显示 1隐藏
 
     private fun initViews() {
-        compositeDisposable = RxCompositeDisposable()
+        compositeDisposable = CompositeDisposable()
         adapter = HotWordManageAdapter()
         adapter.setOnItemStatusChangeListener(this)
         
@@ -201,7 +201,7 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
         val startIndex = adapter.itemCount
         
         compositeDisposable.add(
-            RxSingle.fromCallable {
+            Single.fromCallable {
                 val allWords = if (searchKeyword.isEmpty()) {
                     HowIdiomWordHelper.getWordsByFilter(filterType)
                 } else {
@@ -221,8 +221,8 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
                     allWords.subList(startIndex, endIndex)
                 }
             }
-                .subscribeOn(RxSchedulers.COMPUTATION)
-                .observeOn(RxAndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { data -> onDataLoaded(data) },
                     { throwable -> onDataLoadError(throwable) }
@@ -397,10 +397,10 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
 
     private fun showAllWords() {
         compositeDisposable.add(
-            RxSingle.fromCallable {
+            Single.fromCallable {
                 HowIdiomWordHelper.showAllWords()
-            }.subscribeOn(RxSchedulers.COMPUTATION)
-                .observeOn(RxAndroidSchedulers.mainThread())
+            }.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // After a bulk change the list reloads under the current filter, because
@@ -418,10 +418,10 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
 
     private fun hideAllWords() {
         compositeDisposable.add(
-            RxSingle.fromCallable {
+            Single.fromCallable {
                 HowIdiomWordHelper.hideAllWords()
-            }.subscribeOn(RxSchedulers.COMPUTATION)
-                .observeOn(RxAndroidSchedulers.mainThread())
+            }.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         refreshDataWithFilter()
