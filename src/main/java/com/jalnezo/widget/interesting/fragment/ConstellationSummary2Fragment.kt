@@ -24,7 +24,7 @@ class ConstellationSummary2Fragment : BaseBindingFragment<AppwidgetConstellation
         val gson = Gson()
         // Content may be null when no "data" entry was stored; the result is checked for null
         // before any view is filled.
-        val data = gson.ͱ(Constellation::class.java, content)
+        val data = gson.fromJsonOrNull(Constellation::class.java, content)
         if (data != null) {
             vb.summary.text = data.summary
             vb.infoTv.text = getString(R.string.constellation_update_time_format, data.datetime)

@@ -25,7 +25,7 @@ class ConstellationSummaryFragment : BaseBindingFragment<AppwidgetConstellationC
         val gson = Gson()
         // Content is null when the store has no "data" entry; views are filled only if the parse
         // yields an object.
-        val data = gson.ͱ(Constellation::class.java, content)
+        val data = gson.fromJsonOrNull(Constellation::class.java, content)
         if (data != null) {
             vb.summary.text = data.summary
             vb.infoTv.text = getString(R.string.constellation_update_time_format, data.datetime)
