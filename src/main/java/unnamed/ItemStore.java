@@ -9,11 +9,11 @@ import java.util.List;
 public abstract class ItemStore {
     public abstract void add(HotWordItem item);
 
-    public abstract HotWordItem find(String str);
+    public abstract HotWordItem find(String word);
 
-    public abstract void remove(String str);
+    public abstract void remove(String word);
 
-    public abstract ArrayList queryAll(String str);
+    public abstract ArrayList<HotWordItem> queryAll(String keyword);
 
     /**
      * Replaces the full contents with the given list.
@@ -23,7 +23,7 @@ public abstract class ItemStore {
     /**
      * Returns one page of results for the given page index and query string.
      */
-    public abstract ArrayList queryPage(int i, String str);
+    public abstract ArrayList<HotWordItem> queryPage(int page, String keyword);
 
     public abstract void update(HotWordItem item);
 }

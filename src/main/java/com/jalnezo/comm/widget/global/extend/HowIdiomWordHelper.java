@@ -78,10 +78,9 @@ public final class HowIdiomWordHelper {
     /**
      * The words that contain keyword and pass the filter, in list order.
      */
-    @SuppressWarnings("unchecked")
     public static List<HotWordItem> searchWordsByFilter(String keyword, int filterType) {
         List<HotWordItem> result = new ArrayList<>();
-        for (HotWordItem item : (List<HotWordItem>) store().queryAll(keyword)) {
+        for (HotWordItem item : store().queryAll(keyword)) {
             if (filterType == -1 || item.showStatus == filterType) {
                 result.add(item);
             }
@@ -99,7 +98,6 @@ public final class HowIdiomWordHelper {
         return setAllShowStatus(1);
     }
 
-    @SuppressWarnings("unchecked")
     private static int setAllShowStatus(int showStatus) {
         List<HotWordItem> all = store().queryAll("");
         for (HotWordItem item : all) {
