@@ -62,10 +62,10 @@ public final class ToDoListAdapter extends BaseAdapter {
         checkBox.setTag(item.id);
         // Only status 1 shows as checked; any other value shows unchecked.
         checkBox.setChecked(item.status == 1);
-        checkBox.setOnCheckedChangeListener(new KindCheckedChangeListener(4, item));
+        checkBox.setOnCheckedChangeListener(new ToDoStatusChangeListener(item));
 
         final ImageButton deleteBtn = convertView.findViewById(R.id.todo_item_del_btn);
-        deleteBtn.setOnClickListener(new KindClickListener(1, this, item));
+        deleteBtn.setOnClickListener(new ToDoDeleteClickListener(this, item));
 
         final TextView titleTextView = convertView.findViewById(R.id.todo_item_title);
         titleTextView.setText(item.title);
@@ -77,8 +77,8 @@ public final class ToDoListAdapter extends BaseAdapter {
      * Replaces items with the rows for this widget and date. An empty result shows emptyView and
      * hides listView; otherwise the reverse.
      */
-    public final void loadItems(long widgetId, String calendar) {
-        items = WidgetTodoDatabase.getInstance().toDoItemDao().queryItems(widgetId, calendar);
+    public final void loadItems(long widgetId, String date) {
+        items = WidgetTodoDatabase.getInstance().toDoItemDao().queryItems(widgetId, date);
 
         if (this.items.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);

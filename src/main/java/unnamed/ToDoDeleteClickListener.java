@@ -6,16 +6,14 @@ import com.jalnezo.widget.todo.db.WidgetTodoDatabase;
 import com.jalnezo.widget.todo.db.entities.ToDoItem;
 
 /**
- * A to-do row's delete button (kind 1): removes the item, then reloads the adapter's date for the
+ * A to-do row's delete button: removes the item, then reloads the adapter's date for the
  * item's widget and refreshes the list.
  */
-public final class KindClickListener implements View.OnClickListener {
-    public final int kind;
+public final class ToDoDeleteClickListener implements View.OnClickListener {
     public final ToDoListAdapter adapter;
     public final ToDoItem item;
 
-    public KindClickListener(int kind, ToDoListAdapter adapter, ToDoItem item) {
-        this.kind = kind;
+    public ToDoDeleteClickListener(ToDoListAdapter adapter, ToDoItem item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -6,14 +6,12 @@ import com.jalnezo.widget.todo.db.WidgetTodoDatabase;
 import com.jalnezo.widget.todo.db.entities.ToDoItem;
 
 /**
- * A to-do row's checkbox (kind 4): stores the item's new status, 1 checked and 0 not.
+ * A to-do row's checkbox: stores the item's new status, 1 checked and 0 not.
  */
-public final class KindCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final int kind;
+public final class ToDoStatusChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final ToDoItem item;
 
-    public KindCheckedChangeListener(int kind, ToDoItem item) {
-        this.kind = kind;
+    public ToDoStatusChangeListener(ToDoItem item) {
         this.item = item;
     }
 
