@@ -35,25 +35,20 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
     public final int featureId;
     public final AbsVBFeature feature;
 
-    public FeatureCheckListener(AbsVBFeature featureView, int id) {
-        this.featureId = id;
-        this.feature = featureView;
+    public FeatureCheckListener(AbsVBFeature feature, int featureId) {
+        this.featureId = featureId;
+        this.feature = feature;
     }
 
-    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkId) {
-        // Integer.valueOf(1) unboxes to 1 here; shared by cases 7, 10 and 17 as the style value 1.
-        int i = Integer.valueOf(1);
-        // Boxed 0, reused as the first option value in cases 7 and 10.
-        Integer num = Integer.valueOf(0);
         // Default column count for the column loops when checkId matches no entry in colNums.
-        int i2 = 3;
-        AbsVBFeature absVBFeature = this.feature;
+        int colNum = 3;
         // Every branch either notifies one style key or does nothing; any featureId outside 0 to
         // 18 falls to the weather server case.
         switch (this.featureId) {
             case 0:
-                CommFontBoldFeature commFontBoldFeature = (CommFontBoldFeature) absVBFeature;
+                CommFontBoldFeature commFontBoldFeature = (CommFontBoldFeature) feature;
                 if (checkId == R.id.def_rb) {
                     commFontBoldFeature.notifyStyle("font_bold", Boolean.FALSE);
                     return;
@@ -64,7 +59,7 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 1:
-                CommHeadShowFeature commHeadShowFeature = (CommHeadShowFeature) absVBFeature;
+                CommHeadShowFeature commHeadShowFeature = (CommHeadShowFeature) feature;
                 if (checkId == R.id.show_rb) {
                     commHeadShowFeature.notifyStyle("show_head", Boolean.TRUE);
                     return;
@@ -75,7 +70,7 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 2:
-                CommSquareFeature commSquareFeature = (CommSquareFeature) absVBFeature;
+                CommSquareFeature commSquareFeature = (CommSquareFeature) feature;
                 // For a VIP-only feature without a valid VIP account, the view is re-initialised
                 // from its current style, which undoes the user's selection instead of saving it.
                 if (commSquareFeature.vipOnly && !RaccoonComm.validVip(AccountHelper.getAccount(commSquareFeature.getContext()))) {
@@ -93,7 +88,7 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 3:
-                AppBoxColNumFeatureView appBoxColNumFeatureView = (AppBoxColNumFeatureView) absVBFeature;
+                AppBoxColNumFeatureView appBoxColNumFeatureView = (AppBoxColNumFeatureView) feature;
                 // colNums holds radio button ids in column order, so the stored value is the
                 // 1-based index; for example, a match at index 1 stores 2 columns.
                 int length = appBoxColNumFeatureView.colNums.length;
@@ -108,18 +103,18 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     // match.
                     i3++;
                     if (checkId == i5) {
-                        i2 = i3;
+                        colNum = i3;
                         break;
                     }
                 }
-                appBoxColNumFeatureView.notifyStyle("app_box_col", Integer.valueOf(i2));
+                appBoxColNumFeatureView.notifyStyle("app_box_col", colNum);
                 return;
             case 4:
                 // Handling for this feature is delegated to a static helper on the feature class.
-                AppListShowTypeFeatureView.handleCheckedChange((AppListShowTypeFeatureView) absVBFeature, radioGroup, checkId);
+                AppListShowTypeFeatureView.handleCheckedChange((AppListShowTypeFeatureView) feature, radioGroup, checkId);
                 return;
             case 5:
-                GridColNumFeature gridColNumFeature = (GridColNumFeature) absVBFeature;
+                GridColNumFeature gridColNumFeature = (GridColNumFeature) feature;
                 int length2 = gridColNumFeature.colNums.length;
                 int i8 = 0;
                 while (true) {
@@ -129,16 +124,16 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     int i9 = gridColNumFeature.colNums[i8];
                     i8++;
                     if (checkId == i9) {
-                        i2 = i8;
+                        colNum = i8;
                         break;
                     }
                 }
                 // This grid feature writes the same "quick_col" key as case 11, so both share one
                 // stored column value.
-                gridColNumFeature.notifyStyle("quick_col", Integer.valueOf(i2));
+                gridColNumFeature.notifyStyle("quick_col", colNum);
                 return;
             case 6:
-                TailGridColNumFeature tailGridColNumFeature = (TailGridColNumFeature) absVBFeature;
+                TailGridColNumFeature tailGridColNumFeature = (TailGridColNumFeature) feature;
                 int length3 = tailGridColNumFeature.colNums.length;
                 int i12 = 0;
                 while (true) {
@@ -148,31 +143,31 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     int i13 = tailGridColNumFeature.colNums[i12];
                     i12++;
                     if (checkId == i13) {
-                        i2 = i12;
+                        colNum = i12;
                         break;
                     }
                 }
                 // Same 1-based lookup as case 3, stored under "tail_grid_col_num".
-                tailGridColNumFeature.notifyStyle("tail_grid_col_num", Integer.valueOf(i2));
+                tailGridColNumFeature.notifyStyle("tail_grid_col_num", colNum);
                 return;
             case 7:
-                LayoutSizeFeature layoutSizeFeature = (LayoutSizeFeature) absVBFeature;
+                LayoutSizeFeature layoutSizeFeature = (LayoutSizeFeature) feature;
                 if (checkId == R.id.size_normal) {
                     // Normal size is stored as 0 and small as 1; other ids leave the style
                     // unchanged.
-                    layoutSizeFeature.notifyStyle("layout_size", num);
+                    layoutSizeFeature.notifyStyle("layout_size", 0);
                     return;
                 } else if (checkId == R.id.size_small) {
-                    layoutSizeFeature.notifyStyle("layout_size", i);
+                    layoutSizeFeature.notifyStyle("layout_size", 1);
                     return;
                 } else {
                     return;
                 }
             case 8:
-                AirConditionModeFeature.handleCheckedChange((AirConditionModeFeature) absVBFeature, radioGroup, checkId);
+                AirConditionModeFeature.handleCheckedChange((AirConditionModeFeature) feature, radioGroup, checkId);
                 return;
             case 9:
-                RssLoadImgFeature rssLoadImgFeature = (RssLoadImgFeature) absVBFeature;
+                RssLoadImgFeature rssLoadImgFeature = (RssLoadImgFeature) feature;
                 if (checkId == R.id.rb_load) {
                     rssLoadImgFeature.notifyStyle("rss_load_picture", Boolean.TRUE);
                     return;
@@ -183,27 +178,26 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 10:
-                RssUpdateRateFeature rssUpdateRateFeature = (RssUpdateRateFeature) absVBFeature;
+                RssUpdateRateFeature rssUpdateRateFeature = (RssUpdateRateFeature) feature;
                 // Update rate options rb_0, rb_1 and rb_2 map to 0, 1 and 2.
-                int i15 = Integer.valueOf(2);
                 if (checkId == R.id.rb_0) {
-                    rssUpdateRateFeature.notifyStyle("rss_update_rate", num);
+                    rssUpdateRateFeature.notifyStyle("rss_update_rate", 0);
                     return;
                 } else if (checkId == R.id.rb_1) {
-                    rssUpdateRateFeature.notifyStyle("rss_update_rate", i);
+                    rssUpdateRateFeature.notifyStyle("rss_update_rate", 1);
                     return;
                 } else if (checkId == R.id.rb_2) {
-                    rssUpdateRateFeature.notifyStyle("rss_update_rate", i15);
+                    rssUpdateRateFeature.notifyStyle("rss_update_rate", 2);
                     return;
                 } else if (checkId == R.id.rb_manual) {
-                    // num - 1 unboxes to -1, the value stored for manual updates.
-                    rssUpdateRateFeature.notifyStyle("rss_update_rate", num - 1);
+                    // Manual updates are stored as -1.
+                    rssUpdateRateFeature.notifyStyle("rss_update_rate", -1);
                     return;
                 } else {
                     return;
                 }
             case 11:
-                GridQuickColNumFeature gridQuickColNumFeature = (GridQuickColNumFeature) absVBFeature;
+                GridQuickColNumFeature gridQuickColNumFeature = (GridQuickColNumFeature) feature;
                 int length4 = gridQuickColNumFeature.colNums.length;
                 int i17 = 0;
                 while (true) {
@@ -213,15 +207,15 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     int i18 = gridQuickColNumFeature.colNums[i17];
                     i17++;
                     if (checkId == i18) {
-                        i2 = i17;
+                        colNum = i17;
                         break;
                     }
                 }
                 // Same 1-based lookup as case 3, writing the "quick_col" key also used by case 5.
-                gridQuickColNumFeature.notifyStyle("quick_col", Integer.valueOf(i2));
+                gridQuickColNumFeature.notifyStyle("quick_col", colNum);
                 return;
             case 12:
-                AuthorShowFeature authorShowFeature = (AuthorShowFeature) absVBFeature;
+                AuthorShowFeature authorShowFeature = (AuthorShowFeature) feature;
                 if (checkId == R.id.show) {
                     authorShowFeature.notifyStyle("author_show", Boolean.TRUE);
                     return;
@@ -232,7 +226,7 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 13:
-                OneAutoUpdateFeature oneAutoUpdateFeature = (OneAutoUpdateFeature) absVBFeature;
+                OneAutoUpdateFeature oneAutoUpdateFeature = (OneAutoUpdateFeature) feature;
                 if (checkId == R.id.auto_rb) {
                     oneAutoUpdateFeature.notifyStyle("auto_update", Boolean.TRUE);
                     return;
@@ -243,10 +237,10 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 14:
-                BrandPanelCustomFeature.handleCheckedChange((BrandPanelCustomFeature) absVBFeature, radioGroup, checkId);
+                BrandPanelCustomFeature.handleCheckedChange((BrandPanelCustomFeature) feature, radioGroup, checkId);
                 return;
             case 15:
-                ListTimeSortFeature listTimeSortFeature = (ListTimeSortFeature) absVBFeature;
+                ListTimeSortFeature listTimeSortFeature = (ListTimeSortFeature) feature;
                 if (checkId == R.id.asc) {
                     // asc stores true and desc stores false under "comm_sort".
                     listTimeSortFeature.notifyStyle("comm_sort", Boolean.TRUE);
@@ -258,7 +252,7 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 16:
-                CalendarFirstDayFeature calendarFirstDayFeature = (CalendarFirstDayFeature) absVBFeature;
+                CalendarFirstDayFeature calendarFirstDayFeature = (CalendarFirstDayFeature) feature;
                 if (checkId == R.id.monday_btn) {
                     // The first weekday is stored as the string "monday" or "sunday", not as a
                     // number.
@@ -271,18 +265,18 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
                     return;
                 }
             case 17:
-                AppUsageStatsGridColFeature appUsageStatsGridColFeature = (AppUsageStatsGridColFeature) absVBFeature;
+                AppUsageStatsGridColFeature appUsageStatsGridColFeature = (AppUsageStatsGridColFeature) feature;
                 // Only grid_col_rb_0 maps to 1; any other checked id, including unknown ones,
                 // stores 2.
                 if (checkId == R.id.grid_col_rb_0) {
-                    appUsageStatsGridColFeature.notifyStyle("grid_col", i);
+                    appUsageStatsGridColFeature.notifyStyle("grid_col", 1);
                     return;
                 } else {
                     appUsageStatsGridColFeature.notifyStyle("grid_col", 2);
                     return;
                 }
             case 18:
-                ShowHeadTypeFeature showHeadTypeFeature = (ShowHeadTypeFeature) absVBFeature;
+                ShowHeadTypeFeature showHeadTypeFeature = (ShowHeadTypeFeature) feature;
                 // true selects the app icon as the head, false the custom head.
                 if (checkId == R.id.rb_app_icon) {
                     showHeadTypeFeature.notifyStyle("is_app_head", Boolean.TRUE);
@@ -296,7 +290,7 @@ public final class FeatureCheckListener implements RadioGroup.OnCheckedChangeLis
             // Handles featureId 19 and any value not listed above, so an unexpected id is cast to
             // WeatherServerFeature.
             default:
-                WeatherServerFeature weatherServerFeature = (WeatherServerFeature) absVBFeature;
+                WeatherServerFeature weatherServerFeature = (WeatherServerFeature) feature;
                 if (checkId == R.id.dw_btn) {
                     // The server is stored as a short string key, "dw" or "seniverse".
                     weatherServerFeature.notifyStyle("weather_server", "dw");
