@@ -2,9 +2,6 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;

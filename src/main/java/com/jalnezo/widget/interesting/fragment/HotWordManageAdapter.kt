@@ -109,7 +109,7 @@ class HotWordManageAdapter : RecyclerView.Adapter<HotWordManageAdapter.ViewHolde
          * 对词条隐藏状态进行修改
          */
         private fun showItemPopupMenu(anchor: View, item: HotWordItem) {
-            val popup = android.widget.PopupMenu(anchor.context, anchor)
+            val popup = PopupMenu(anchor.context, anchor)
 
             // 添加菜单项
             popup.menu.add(0, 0, 1, "显示词汇")

@@ -319,8 +319,8 @@ class HotWordManageFragment : BaseBindingFragment<AppwidgetInterestingFragmentHo
         refreshData("")
     }
 
-    private fun showFilterPopupMenu(it: View) {
-        val popupMenu = PopupMenu(context, it)
+    private fun showFilterPopupMenu(anchor: View) {
+        val popupMenu = PopupMenu(context, anchor)
         // Item ids equal the filterType values, so findItem(filterType) and item.itemId map
         // straight to the filter with no lookup table.
         popupMenu.menu.add(0, -1, 0, "显示全部词汇")
